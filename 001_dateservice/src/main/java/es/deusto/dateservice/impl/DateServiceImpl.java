@@ -10,8 +10,7 @@ public class DateServiceImpl implements DateService {
     @Override
     public String getFormattedDate(Date date) {
         // Fresh instance per call, since DateFormat isn't thread-safe; follows default locale.
-        DateFormat deustoFormat = DateFormat.getDateInstance(DateFormat.SHORT);
-        return deustoFormat.format(date);
+        return DateFormat.getDateInstance(DateFormat.SHORT).format(date);
     }
 
 }
